@@ -1,5 +1,8 @@
 package com.alrenor.communityhealthnursingfree;
 
+import android.os.Bundle;
+import android.webkit.WebView;
+
 /**
  * Holds the display text of the study-tips sections as public strings of HTML-style markup.
  * Sections 1 to 15 each have one heading field and one body field, and ten empty strings follow
@@ -1920,6 +1923,29 @@ public class AAText extends ParentClass {
 
     public String emptySection25=
                     "";
+
+    /**
+     * Shows sections 1 to 15 in order, each heading followed by its body, in one WebView that is
+     * the whole screen. The markup is loaded with loadDataWithBaseURL rather than loadData,
+     * because loadData builds a data URL, and there the # of FONT COLOR=#002080 would start a
+     * fragment and cut the page short. The empty sections 16 to 25 are not shown.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView webView = new WebView(this);
+        webView.loadDataWithBaseURL(null,
+                section1Heading + section1Body + section2Heading + section2Body
+                        + section3Heading + section3Body + section4Heading + section4Body
+                        + section5Heading + section5Body + section6Heading + section6Body
+                        + section7Heading + section7Body + section8Heading + section8Body
+                        + section9Heading + section9Body + section10Heading + section10Body
+                        + section11Heading + section11Body + section12Heading + section12Body
+                        + section13Heading + section13Body + section14Heading + section14Body
+                        + section15Heading + section15Body,
+                "text/html", "utf-8", null);
+        setContentView(webView);
+    }
 
     /**
      * This override only delegates to ParentClass and adds no behaviour of its own.
