@@ -1315,7 +1315,7 @@ public class AAText extends ParentClass {
                     "<br>" +
                     "</br>" +
                     "<br>" +
-                    "-2Find which one is more important then the others.</br>" +
+                    "2-Find which one is more important then the others.</br>" +
                     "<br>" +
                     "Highlight important notes. Try not to overdo it though- this can confuse things even more.</br>" +
                     "<br>" +
